@@ -461,9 +461,7 @@ public class Ccms {
     /**数据结构定义**/
     public enum emDevType {
         /**
-         * Java never sends the ordinal; getIndex gives the wire value. That matters here because
-         * CCMS_DEVTYPE_MONITORCENTER and CCMS_DEVTYPE_MDVR both carry 8, so code that maps an int
-         * back to this enum cannot tell them apart and gets whichever it checks first.
+         * Java never sends the ordinal; getIndex gives the wire value.
          */
         CCMS_DEVTYPE_CMSERVER(0),
         CCMS_DEVTYPE_DEVADAPTER(1),
@@ -474,11 +472,7 @@ public class Ccms {
         CCMS_DEVTYPE_NVR(6),
         CCMS_DEVTYPE_DBSERVER(7),
         CCMS_DEVTYPE_MONITORCENTER(8),
-        /**
-         * This value repeats the 8 above, so comparing getIndex results treats the two types as
-         * equal, while == and switch on the constants still tell them apart.
-         */
-        CCMS_DEVTYPE_MDVR(8);
+        CCMS_DEVTYPE_MDVR(9);
 
         private int index;
 

@@ -3,7 +3,11 @@ package com.calnevio;
 import com.sun.jna.Structure;
 import org.junit.Test;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class CcmsTest {
 
@@ -40,5 +44,13 @@ public class CcmsTest {
                 + head.nMsgid + "," + head.nSessionid + "," + head.nLength + "," + head.nTimeStamp + ","
                 + head.nReserve);
         assertEquals("packet text", copy.pPacketData);
+    }
+
+    @Test
+    public void devTypesHaveDistinctWireValues() {
+        Set<Integer> wireValues = new HashSet<Integer>();
+        for (Ccms.emDevType devType : Ccms.emDevType.values()) {
+            assertTrue(devType + " repeats wire value " + devType.getIndex(), wireValues.add(devType.getIndex()));
+        }
     }
 }
