@@ -14,7 +14,7 @@ public interface CLibrary extends Library {
      * Loaded once when the interface is first touched; if the native library cannot be found,
      * class initialization fails and every caller sees an error.
      */
-    CLibrary INSTANCE = (CLibrary) Native.loadLibrary("BATNetSDK", CLibrary.class);
+    CLibrary INSTANCE = Native.loadLibrary("BATNetSDK", CLibrary.class);
 
     /**
      * Keep the signature matching the native callback exactly, since JNA marshals arguments by
