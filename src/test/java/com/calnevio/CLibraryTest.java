@@ -10,8 +10,8 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * One test a job of the library, through CLibrary.INSTANCE into the native library; each answer is
- * recorded as "callback msgType mdvrid length data".
+ * Calls each group of the library's functions through CLibrary.INSTANCE into the native library;
+ * each answer is recorded as "callback msgType mdvrid length data".
  */
 public class CLibraryTest {
 
